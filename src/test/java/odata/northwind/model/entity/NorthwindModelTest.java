@@ -1,0 +1,151 @@
+package odata.northwind.model.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.github.davidmoten.odata.client.CollectionPage;
+import com.github.davidmoten.odata.client.ContextPath;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+import odata.northwind.model.entity.collection.request.CategoryCollectionRequest;
+import odata.northwind.model.entity.collection.request.EmployeeCollectionRequest;
+import odata.northwind.model.entity.collection.request.Order_DetailCollectionRequest;
+import odata.northwind.model.entity.collection.request.ProductCollectionRequest;
+import odata.northwind.model.schema.SchemaInfo;
+import odata.northwind.service.NorthwindService;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class NorthwindModelTest {
+
+    private NorthwindService service;
+    private CategoryCollectionRequest categories;
+    private ProductCollectionRequest products;
+
+    @BeforeEach
+    void start() throws IOException {
+        service = new NorthwindService(0, 2);
+        ContextPath root = new ContextPath(service.root());
+        categories = new CategoryCollectionRequest(root.addSegment("Categories"));
+        products = new ProductCollectionRequest(root.addSegment("Products"));
+    }
+
+    @AfterEach
+    void stop() {
+        service.stop();
+    }
+
+    @Test
+    void builderSetsValuesAndNamesEverySetterCalled() {
+        Category c = Category.builder().categoryID(7).categoryName("Seafood").description(null).build();
+        assertEquals(Optional.of(7), c.getCategoryID());
+        assertEquals(Optional.of("Seafood"), c.getCategoryName());
+        assertTrue(c.getChangedFields().contains("CategoryID") && c.getChangedFields().contains("CategoryName")
+                && c.getChangedFields().contains("Description"));
+        assertFalse(c.getChangedFields().contains("Picture"));
+        assertTrue(c.toString().startsWith("Category[CategoryID=7, CategoryName=Seafood, Description=null"));
+    }
+
+    @Test
+    void withReturnsAChangedCopyAndLeavesTheOriginal() {
+        Category original = Category.builder().categoryName("Seafood").build();
+        Category copy = original.withDescription("Seaweed and fish").withCategoryName("Fish");
+        assertEquals(Optional.of("Seafood"), original.getCategoryName());
+        assertEquals(Optional.empty(), original.getDescription());
+        assertFalse(original.getChangedFields().contains("Description"));
+        assertEquals(Optional.of("Fish"), copy.getCategoryName());
+        assertEquals(Optional.of("Seaweed and fish"), copy.getDescription());
+        assertTrue(copy.getChangedFields().contains("Description") && copy.getChangedFields().contains("CategoryName"));
+    }
+
+    @Test
+    void readsASetPageByPage() {
+        CollectionPage<Category> first = categories.get();
+        CollectionPage<Category> second = first.nextPage().get();
+        assertEquals(List.of(1, 2), first.currentPage().stream().map(c -> c.getCategoryID().get()).collect(Collectors.toList()));
+        assertEquals(Optional.of("Confections"), second.currentPage().get(0).getCategoryName());
+        assertFalse(second.nextPage().isPresent());
+        // the page's query is dropped and the key added
+        assertEquals(service.root() + "Categories(3)", second.currentPage().get(0).contextPath.toUrl());
+        assertEquals("not in the model", first.currentPage().get(0).getUnmappedFields().get("Notes"));
+        // both named keys are on the path, or the service finds no product under it
+        Order_Detail detail = new Order_DetailCollectionRequest(new ContextPath(service.root() + "Order_Details")).get()
+                .currentPage().get(1);
+        assertEquals(Optional.of("Aniseed Syrup"), detail.getProduct().get().getProductName());
+    }
+
+    @Test
+    void readsOneEntityByKey() {
+        assertEquals(Optional.of("Condiments"), categories.id("2").get().getCategoryName());
+        assertEquals(Optional.of("Chang"), products.id("1").get().getSupplier().products(2).get().getProductName());
+    }
+
+    @Test
+    void followsNavigationProperties() {
+        List<Product> beverages = categories.get().currentPage().get(0).getProducts().get().currentPage();
+        assertEquals(List.of("Chai", "Chang"), beverages.stream().map(p -> p.getProductName().get()).collect(Collectors.toList()));
+        assertEquals(Optional.of("Beverages"), beverages.get(1).getCategory().get().getCategoryName());
+        Employee nancy = new EmployeeCollectionRequest(new ContextPath(service.root() + "Employees")).get().currentPage().get(0);
+        assertEquals(List.of("06897", "19713"), nancy.getTerritories().get().currentPage().stream()
+                .map(t -> t.getTerritoryID().get()).collect(Collectors.toList()));
+    }
+
+    @Test
+    void patchSendsOnlyTheChangedProperties() {
+        Product stale = products.id("1").get();
+        products.id("1").get().withUnitPrice(new BigDecimal("20.5")).patch();
+        Product patched = stale.withProductName("Chai tea").patch();
+        assertNull(patched.getChangedFields());
+        Product stored = products.id("1").get();
+        assertEquals(Optional.of("Chai tea"), stored.getProductName());
+        assertEquals(Optional.of(new BigDecimal("20.5")), stored.getUnitPrice());
+        assertEquals(Optional.of("10 boxes x 20 bags"), stored.getQuantityPerUnit());
+    }
+
+    @Test
+    void putReplacesTheStoredEntity() {
+        products.id("2").get().withQuantityPerUnit(null).withProductName("Chang beer").put();
+        Product stored = products.id("2").get();
+        assertEquals(Optional.of("Chang beer"), stored.getProductName());
+        assertEquals(Optional.empty(), stored.getQuantityPerUnit());
+        assertEquals(Optional.of((short) 17), stored.getUnitsInStock());
+    }
+
+    @Test
+    void typeNamesMapToTheirClasses() {
+        for (Class<?> c : List.of(Alphabetical_list_of_product.class, Category.class, Category_Sales_for_1997.class,
+                Current_Product_List.class, Customer.class, CustomerDemographic.class, Customer_and_Suppliers_by_City.class,
+                Employee.class, Invoice.class, Order.class, Order_Detail.class, Order_Details_Extended.class,
+                Order_Subtotal.class, Orders_Qry.class, Product.class, Product_Sales_for_1997.class,
+                Products_Above_Average_Price.class, Products_by_Category.class, Region.class, Sales_Totals_by_Amount.class,
+                Sales_by_Category.class, Shipper.class, Summary_of_Sales_by_Quarter.class, Summary_of_Sales_by_Year.class,
+                Supplier.class, Territory.class)) {
+            assertEquals(c, SchemaInfo.INSTANCE.getClassFromTypeWithNamespace("NorthwindModel." + c.getSimpleName()));
+        }
+        assertNull(SchemaInfo.INSTANCE.getClassFromTypeWithNamespace("Order"));
+    }
+
+    @Test
+    void unknownKeyRaisesAnExceptionNaming404() {
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> categories.id("99").get());
+        assertTrue(e.getMessage().contains("404"), e.getMessage());
+    }
+
+    @Test
+    void postInjectWithANullKeyLeavesThePathUnchanged() {
+        Category c = Category.builder().categoryName("Seafood").build();
+        c.contextPath = new ContextPath("http://localhost/Categories?$skiptoken=2");
+        c.postInject(true);
+        assertEquals("http://localhost/Categories?$skiptoken=2", c.contextPath.toUrl());
+    }
+}
