@@ -7,18 +7,42 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.davidmoten.odata.client.CollectionPage;
+import com.github.davidmoten.odata.client.CollectionPageEntityRequest;
 import com.github.davidmoten.odata.client.ContextPath;
+import com.github.davidmoten.odata.client.EntityRequest;
+import com.github.davidmoten.odata.client.ODataEntityType;
+import com.github.davidmoten.odata.client.annotation.Property;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
+import odata.northwind.model.entity.collection.request.Alphabetical_list_of_productCollectionRequest;
 import odata.northwind.model.entity.collection.request.CategoryCollectionRequest;
+import odata.northwind.model.entity.collection.request.Category_Sales_for_1997CollectionRequest;
+import odata.northwind.model.entity.collection.request.Current_Product_ListCollectionRequest;
+import odata.northwind.model.entity.collection.request.CustomerCollectionRequest;
+import odata.northwind.model.entity.collection.request.CustomerDemographicCollectionRequest;
+import odata.northwind.model.entity.collection.request.Customer_and_Suppliers_by_CityCollectionRequest;
 import odata.northwind.model.entity.collection.request.EmployeeCollectionRequest;
+import odata.northwind.model.entity.collection.request.InvoiceCollectionRequest;
+import odata.northwind.model.entity.collection.request.OrderCollectionRequest;
 import odata.northwind.model.entity.collection.request.Order_DetailCollectionRequest;
+import odata.northwind.model.entity.collection.request.Order_Details_ExtendedCollectionRequest;
+import odata.northwind.model.entity.collection.request.Order_SubtotalCollectionRequest;
+import odata.northwind.model.entity.collection.request.Orders_QryCollectionRequest;
 import odata.northwind.model.entity.collection.request.ProductCollectionRequest;
+import odata.northwind.model.entity.collection.request.Product_Sales_for_1997CollectionRequest;
+import odata.northwind.model.entity.collection.request.Products_Above_Average_PriceCollectionRequest;
+import odata.northwind.model.entity.collection.request.Products_by_CategoryCollectionRequest;
+import odata.northwind.model.entity.collection.request.RegionCollectionRequest;
+import odata.northwind.model.entity.collection.request.Sales_Totals_by_AmountCollectionRequest;
+import odata.northwind.model.entity.collection.request.Sales_by_CategoryCollectionRequest;
+import odata.northwind.model.entity.collection.request.ShipperCollectionRequest;
+import odata.northwind.model.entity.collection.request.TerritoryCollectionRequest;
 import odata.northwind.model.schema.SchemaInfo;
 import odata.northwind.service.NorthwindService;
 
@@ -133,6 +157,44 @@ class NorthwindModelTest {
             assertEquals(c, SchemaInfo.INSTANCE.getClassFromTypeWithNamespace("NorthwindModel." + c.getSimpleName()));
         }
         assertNull(SchemaInfo.INSTANCE.getClassFromTypeWithNamespace("Order"));
+    }
+
+    @Test
+    void everySetReadsEachEntityBackByItsOwnKeyPath() throws ReflectiveOperationException {
+        ContextPath root = new ContextPath(service.root());
+        List<CollectionPageEntityRequest<?, ?>> sets = List.of(categories, products,
+                new Alphabetical_list_of_productCollectionRequest(root.addSegment("Alphabetical_list_of_products")),
+                new Category_Sales_for_1997CollectionRequest(root.addSegment("Category_Sales_for_1997")),
+                new Current_Product_ListCollectionRequest(root.addSegment("Current_Product_Lists")),
+                new CustomerCollectionRequest(root.addSegment("Customers")),
+                new CustomerDemographicCollectionRequest(root.addSegment("CustomerDemographics")),
+                new Customer_and_Suppliers_by_CityCollectionRequest(root.addSegment("Customer_and_Suppliers_by_Cities")),
+                new EmployeeCollectionRequest(root.addSegment("Employees")),
+                new InvoiceCollectionRequest(root.addSegment("Invoices")),
+                new OrderCollectionRequest(root.addSegment("Orders")),
+                new Order_DetailCollectionRequest(root.addSegment("Order_Details")),
+                new Order_Details_ExtendedCollectionRequest(root.addSegment("Order_Details_Extendeds")),
+                new Order_SubtotalCollectionRequest(root.addSegment("Order_Subtotals")),
+                new Orders_QryCollectionRequest(root.addSegment("Orders_Qries")),
+                new Product_Sales_for_1997CollectionRequest(root.addSegment("Product_Sales_for_1997")),
+                new Products_Above_Average_PriceCollectionRequest(root.addSegment("Products_Above_Average_Prices")),
+                new Products_by_CategoryCollectionRequest(root.addSegment("Products_by_Categories")),
+                new RegionCollectionRequest(root.addSegment("Regions")),
+                new Sales_Totals_by_AmountCollectionRequest(root.addSegment("Sales_Totals_by_Amounts")),
+                new Sales_by_CategoryCollectionRequest(root.addSegment("Sales_by_Categories")),
+                new ShipperCollectionRequest(root.addSegment("Shippers")),
+                new TerritoryCollectionRequest(root.addSegment("Territories")));
+        for (CollectionPageEntityRequest<?, ?> set : sets) {
+            for (ODataEntityType entity : set.get().currentPage()) {
+                ContextPath path = (ContextPath) entity.getClass().getDeclaredField("contextPath").get(entity);
+                ODataEntityType back = new EntityRequest<>(entity.getClass(), path, SchemaInfo.INSTANCE).get();
+                for (Method getter : entity.getClass().getMethods()) {
+                    if (getter.isAnnotationPresent(Property.class)) {
+                        assertEquals(getter.invoke(entity), getter.invoke(back), path.toUrl());
+                    }
+                }
+            }
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
@@ -187,8 +188,8 @@ public final class NorthwindService {
     }
 
     /**
-     * The row whose key fields hold the key's values as text, matched by name or else in the
-     * order of the set's key.
+     * The row whose key fields hold the key's values, matched by name or else in the order of the
+     * set's key.
      */
     private static ObjectNode find(Target target, String keys) {
         String[] parts = keys.split(",(?=(?:[^']*'[^']*')*[^']*$)");
@@ -201,12 +202,24 @@ public final class NorthwindService {
                 Matcher m = KEY.matcher(parts[i]);
                 m.matches();
                 JsonNode value = row.get(m.group(1) == null ? names.get(i).asText() : m.group(1));
-                if (value == null || !value.asText().equals(m.group(3).replace("''", "'"))) {
+                if (!sameValue(value, m.group(3).replace("''", "'"))) {
                     return false;
                 }
             }
             return true;
         }).findFirst().orElseThrow(() -> new Answer(404, "no entity with key (" + keys + ")"));
+    }
+
+    /**
+     * Whether the value has this text or, for a number, this number: a key 0.0 finds a stored 0.
+     */
+    private static boolean sameValue(JsonNode value, String text) {
+        try {
+            return value != null && (value.asText().equals(text)
+                    || value.isNumber() && value.decimalValue().compareTo(new BigDecimal(text)) == 0);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static ObjectNode entity(ObjectNode set, ObjectNode row) {
