@@ -295,7 +295,7 @@ public class Category implements ODataEntityType {
         // all values and only drops the change record.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Category _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -308,7 +308,7 @@ public class Category implements ODataEntityType {
     public Category put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Category _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -208,7 +208,7 @@ public class Category_Sales_for_1997 implements ODataEntityType {
         // only the change record.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Category_Sales_for_1997 _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -221,7 +221,7 @@ public class Category_Sales_for_1997 implements ODataEntityType {
     public Category_Sales_for_1997 put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Category_Sales_for_1997 _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -205,7 +205,7 @@ public class Current_Product_List implements ODataEntityType {
         // but drops the change record.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Current_Product_List _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -218,7 +218,7 @@ public class Current_Product_List implements ODataEntityType {
     public Current_Product_List put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Current_Product_List _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

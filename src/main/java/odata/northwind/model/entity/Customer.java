@@ -572,7 +572,7 @@ public class Customer implements ODataEntityType {
         Customer _x = _copy();
         // Only the returned copy has its changes cleared. This instance still lists them, so
         // patching it again would resend the same fields.
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -584,7 +584,7 @@ public class Customer implements ODataEntityType {
     public Customer put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Customer _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -223,7 +223,7 @@ public class CustomerDemographic implements ODataEntityType {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         CustomerDemographic _x = _copy();
         // Only the copy is cleared. This instance keeps its changes and would resend them.
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -235,7 +235,7 @@ public class CustomerDemographic implements ODataEntityType {
     public CustomerDemographic put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         CustomerDemographic _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -752,8 +752,8 @@ public class Employee implements ODataEntityType {
 
         Employee _x = _copy();
 
-        // now that patched reset the changed fields to null
-        _x.changedFields = null;
+        // now that patched reset the changed fields to an empty set
+        _x.changedFields = new ChangedFields();
 
         return _x;
     }
@@ -767,8 +767,8 @@ public class Employee implements ODataEntityType {
         // the returned copy, the same way patch does.
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Employee _x = _copy();
-        // now that put reset the changed fields to null
-        _x.changedFields = null;
+        // now that put reset the changed fields to an empty set
+        _x.changedFields = new ChangedFields();
 
         return _x;
     }

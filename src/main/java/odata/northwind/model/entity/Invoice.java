@@ -380,8 +380,7 @@ public class Invoice implements com.github.davidmoten.odata.client.ODataEntityTy
         }
     }
 
-    // This may return null after patch or put, because those methods set changedFields to null on
-    // the copy they return.
+    // After patch or put, the copy they return holds an empty set.
     @JsonIgnore
     public ChangedFields getChangedFields() {
         return changedFields;
@@ -817,20 +816,19 @@ public class Invoice implements com.github.davidmoten.odata.client.ODataEntityTy
     public Invoice patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Invoice _x = this._copy();
-        // A null changedFields marks the returned copy as having nothing pending. Calling a with*
-        // method on that copy would call add on null and throw, because each with* reads
-        // this.changedFields.
-        _x.changedFields = null;
+        // An empty changedFields marks the returned copy as having nothing pending, and a with*
+        // method on that copy starts a new change record from it.
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     // A put sends through the same path as patch, with a full PUT in place of a PATCH. Afterwards
-    // the returned copy's change record is cleared to null, which has the same effect on later
+    // the returned copy's change record is cleared to an empty set, which has the same effect on later
     // with* calls as it does after patch.
     public Invoice put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Invoice _x = this._copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

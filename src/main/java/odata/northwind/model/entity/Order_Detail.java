@@ -292,18 +292,18 @@ public class Order_Detail implements ODataEntityType {
     }
 
     public Order_Detail patch() {
-        // The request is sent before the copy is made. The returned copy has changedFields set to
-        // null, while the receiver keeps its own.
+        // The request is sent before the copy is made. The returned copy has an empty
+        // changedFields, while the receiver keeps its own.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Order_Detail _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Order_Detail put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Order_Detail _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

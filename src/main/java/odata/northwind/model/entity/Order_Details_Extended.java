@@ -330,18 +330,18 @@ public class Order_Details_Extended implements ODataEntityType {
     }
 
     public Order_Details_Extended patch() {
-        // The request is sent first. The returned copy has changedFields set to null, while the
+        // The request is sent first. The returned copy has an empty changedFields, while the
         // receiver is left as it was.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Order_Details_Extended _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Order_Details_Extended put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Order_Details_Extended _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -168,18 +168,18 @@ public class Order_Subtotal implements ODataEntityType {
     }
 
     public Order_Subtotal patch() {
-        // The request is sent first. The copy comes back with changedFields set to null, while the
+        // The request is sent first. The copy comes back with an empty changedFields, while the
         // receiver is unchanged.
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Order_Subtotal _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Order_Subtotal put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Order_Subtotal _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -389,12 +389,12 @@ public class Product implements ODataEntityType {
     }
 
     // Sends the request first; only if it returns normally is a copy made with tracking cleared,
-    // so a failed call leaves this object's changes in place. The copy's changedFields is null,
-    // not empty.
+    // so a failed call leaves this object's changes in place. The copy's changedFields is
+    // empty.
     public Product patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Product _x = this._copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -403,7 +403,7 @@ public class Product implements ODataEntityType {
     public Product put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Product _x = this._copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -185,18 +185,18 @@ public class Product_Sales_for_1997 implements ODataEntityType {
     }
 
     // The request runs before the copy, so an exception leaves this instance and its tracked
-    // changes as they were. The returned copy has null changedFields.
+    // changes as they were. The returned copy has an empty changedFields.
     public Product_Sales_for_1997 patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Product_Sales_for_1997 _x = this._copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Product_Sales_for_1997 put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Product_Sales_for_1997 _x = this._copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

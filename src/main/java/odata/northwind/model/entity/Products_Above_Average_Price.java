@@ -163,14 +163,14 @@ public class Products_Above_Average_Price
     public Products_Above_Average_Price patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Products_Above_Average_Price _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Products_Above_Average_Price put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Products_Above_Average_Price _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
     

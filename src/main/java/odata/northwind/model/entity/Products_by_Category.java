@@ -249,14 +249,14 @@ public class Products_by_Category
     public Products_by_Category patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Products_by_Category _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Products_by_Category put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Products_by_Category _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
     

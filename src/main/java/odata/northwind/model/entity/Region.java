@@ -174,14 +174,14 @@ public class Region
     public Region patch() {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         Region _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
     public Region put() {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         Region _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
     

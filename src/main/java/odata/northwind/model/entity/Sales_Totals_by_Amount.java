@@ -251,19 +251,19 @@ public class Sales_Totals_by_Amount implements ODataEntityType {
         return this.unmappedFields == null ? new UnmappedFields() : this.unmappedFields;
     }
 
-    // Sends this entity to its context path. The returned copy has no changed set, while this
+    // Sends this entity to its context path. The returned copy has an empty changed set, while this
     // object keeps its own.
     public Sales_Totals_by_Amount patch() {
         RequestHelper.patch(this, this.contextPath, RequestOptions.EMPTY);
         Sales_Totals_by_Amount x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 
     public Sales_Totals_by_Amount put() {
         RequestHelper.put(this, this.contextPath, RequestOptions.EMPTY);
         Sales_Totals_by_Amount x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 

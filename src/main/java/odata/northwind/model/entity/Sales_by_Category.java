@@ -250,20 +250,20 @@ public class Sales_by_Category implements ODataEntityType {
         return this.unmappedFields == null ? new UnmappedFields() : this.unmappedFields;
     }
 
-    // Sends this entity to its context path and returns a copy with no changed set. This object
+    // Sends this entity to its context path and returns a copy with an empty changed set. This object
     // itself is unchanged.
     public Sales_by_Category patch() {
         RequestHelper.patch(this, this.contextPath, RequestOptions.EMPTY);
         Sales_by_Category x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 
-    // Sends this entity with put. The returned copy has no changed set; this object keeps its own.
+    // Sends this entity with put. The returned copy has an empty changed set; this object keeps its own.
     public Sales_by_Category put() {
         RequestHelper.put(this, this.contextPath, RequestOptions.EMPTY);
         Sales_by_Category x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 

@@ -224,19 +224,19 @@ public class Shipper implements ODataEntityType {
         return this.unmappedFields == null ? new UnmappedFields() : this.unmappedFields;
     }
 
-    // Sends this entity to its context path. The returned copy has no changed set, while this
+    // Sends this entity to its context path. The returned copy has an empty changed set, while this
     // object keeps its own.
     public Shipper patch() {
         RequestHelper.patch(this, this.contextPath, RequestOptions.EMPTY);
         Shipper x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 
     public Shipper put() {
         RequestHelper.put(this, this.contextPath, RequestOptions.EMPTY);
         Shipper x = _copy();
-        x.changedFields = null;
+        x.changedFields = new ChangedFields();
         return x;
     }
 

@@ -248,7 +248,7 @@ public class Summary_of_Sales_by_Quarter implements ODataEntityType {
         RequestHelper.patch(this, contextPath, RequestOptions.EMPTY);
         // the returned copy has no changed fields
         Summary_of_Sales_by_Quarter _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 
@@ -256,7 +256,7 @@ public class Summary_of_Sales_by_Quarter implements ODataEntityType {
         RequestHelper.put(this, contextPath, RequestOptions.EMPTY);
         // the returned copy has no changed fields
         Summary_of_Sales_by_Quarter _x = _copy();
-        _x.changedFields = null;
+        _x.changedFields = new ChangedFields();
         return _x;
     }
 

@@ -126,21 +126,20 @@ class NorthwindModelTest {
 
     @Test
     void patchSendsOnlyTheChangedProperties() {
-        Product stale = products.id("1").get();
+        Product patched = products.id("1").get().withProductName("Chai tea").patch();
         products.id("1").get().withUnitPrice(new BigDecimal("20.5")).patch();
-        Product patched = stale.withProductName("Chai tea").patch();
-        assertNull(patched.getChangedFields());
+        patched.withQuantityPerUnit("12 boxes").patch();
         Product stored = products.id("1").get();
         assertEquals(Optional.of("Chai tea"), stored.getProductName());
+        assertEquals(Optional.of("12 boxes"), stored.getQuantityPerUnit());
         assertEquals(Optional.of(new BigDecimal("20.5")), stored.getUnitPrice());
-        assertEquals(Optional.of("10 boxes x 20 bags"), stored.getQuantityPerUnit());
     }
 
     @Test
     void putReplacesTheStoredEntity() {
-        products.id("2").get().withQuantityPerUnit(null).withProductName("Chang beer").put();
+        products.id("2").get().withQuantityPerUnit(null).withProductName("Chang beer").put().withProductName("Chang lager").put();
         Product stored = products.id("2").get();
-        assertEquals(Optional.of("Chang beer"), stored.getProductName());
+        assertEquals(Optional.of("Chang lager"), stored.getProductName());
         assertEquals(Optional.empty(), stored.getQuantityPerUnit());
         assertEquals(Optional.of((short) 17), stored.getUnitsInStock());
     }
