@@ -133,6 +133,10 @@ class NorthwindModelTest {
         assertEquals(Optional.of("Chai tea"), stored.getProductName());
         assertEquals(Optional.of("12 boxes"), stored.getQuantityPerUnit());
         assertEquals(Optional.of(new BigDecimal("20.5")), stored.getUnitPrice());
+        EmployeeCollectionRequest employees = new EmployeeCollectionRequest(new ContextPath(service.root() + "Employees"));
+        employees.get().currentPage().get(0).withTitle("Sales Lead").patch().withExtension("5468").patch();
+        Employee nancy = employees.id("1").get();
+        assertEquals(List.of("Sales Lead", "5468"), List.of(nancy.getTitle().get(), nancy.getExtension().get()));
     }
 
     @Test
