@@ -55,6 +55,7 @@ class NorthwindModelTest {
     private NorthwindService service;
     private CategoryCollectionRequest categories;
     private ProductCollectionRequest products;
+    private EmployeeCollectionRequest employees;
 
     @BeforeEach
     void start() throws IOException {
@@ -62,6 +63,7 @@ class NorthwindModelTest {
         ContextPath root = new ContextPath(service.root());
         categories = new CategoryCollectionRequest(root.addSegment("Categories"));
         products = new ProductCollectionRequest(root.addSegment("Products"));
+        employees = new EmployeeCollectionRequest(root.addSegment("Employees"));
     }
 
     @AfterEach
@@ -119,7 +121,7 @@ class NorthwindModelTest {
         List<Product> beverages = categories.get().currentPage().get(0).getProducts().get().currentPage();
         assertEquals(List.of("Chai", "Chang"), beverages.stream().map(p -> p.getProductName().get()).collect(Collectors.toList()));
         assertEquals(Optional.of("Beverages"), beverages.get(1).getCategory().get().getCategoryName());
-        Employee nancy = new EmployeeCollectionRequest(new ContextPath(service.root() + "Employees")).get().currentPage().get(0);
+        Employee nancy = employees.get().currentPage().get(0);
         assertEquals(List.of("06897", "19713"), nancy.getTerritories().get().currentPage().stream()
                 .map(t -> t.getTerritoryID().get()).collect(Collectors.toList()));
     }
@@ -133,7 +135,6 @@ class NorthwindModelTest {
         assertEquals(Optional.of("Chai tea"), stored.getProductName());
         assertEquals(Optional.of("12 boxes"), stored.getQuantityPerUnit());
         assertEquals(Optional.of(new BigDecimal("20.5")), stored.getUnitPrice());
-        EmployeeCollectionRequest employees = new EmployeeCollectionRequest(new ContextPath(service.root() + "Employees"));
         employees.get().currentPage().get(0).withTitle("Sales Lead").patch().withExtension("5468").patch();
         Employee nancy = employees.id("1").get();
         assertEquals(List.of("Sales Lead", "5468"), List.of(nancy.getTitle().get(), nancy.getExtension().get()));
