@@ -65,58 +65,58 @@ public class Employee implements ODataEntityType {
     protected String odataType;
 
     @JsonProperty("EmployeeID")
-    protected java.lang.Integer employeeID;
+    protected Integer employeeID;
 
     @JsonProperty("LastName")
-    protected java.lang.String lastName;
+    protected String lastName;
 
     @JsonProperty("FirstName")
-    protected java.lang.String firstName;
+    protected String firstName;
 
     @JsonProperty("Title")
-    protected java.lang.String title;
+    protected String title;
 
     @JsonProperty("TitleOfCourtesy")
-    protected java.lang.String titleOfCourtesy;
+    protected String titleOfCourtesy;
 
     @JsonProperty("BirthDate")
-    protected java.time.OffsetDateTime birthDate;
+    protected OffsetDateTime birthDate;
 
     @JsonProperty("HireDate")
-    protected java.time.OffsetDateTime hireDate;
+    protected OffsetDateTime hireDate;
 
     @JsonProperty("Address")
-    protected java.lang.String address;
+    protected String address;
 
     @JsonProperty("City")
-    protected java.lang.String city;
+    protected String city;
 
     @JsonProperty("Region")
-    protected java.lang.String region;
+    protected String region;
 
     @JsonProperty("PostalCode")
-    protected java.lang.String postalCode;
+    protected String postalCode;
 
     @JsonProperty("Country")
-    protected java.lang.String country;
+    protected String country;
 
     @JsonProperty("HomePhone")
-    protected java.lang.String homePhone;
+    protected String homePhone;
 
     @JsonProperty("Extension")
-    protected java.lang.String extension;
+    protected String extension;
 
     @JsonProperty("Photo")
     protected byte[] photo;
 
     @JsonProperty("Notes")
-    protected java.lang.String notes;
+    protected String notes;
 
     @JsonProperty("ReportsTo")
-    protected java.lang.Integer reportsTo;
+    protected Integer reportsTo;
 
     @JsonProperty("PhotoPath")
-    protected java.lang.String photoPath;
+    protected String photoPath;
 
     /**
      * For internal use only.
@@ -329,14 +329,14 @@ public class Employee implements ODataEntityType {
     // rule.
     @Property(name = "EmployeeID")
     @JsonIgnore
-    public Optional<java.lang.Integer> getEmployeeID() {
+    public Optional<Integer> getEmployeeID() {
         return Optional.ofNullable(employeeID);
     }
 
     // Returns a new entity and leaves this one unchanged. The name is added to this entity's
     // ChangedFields and the result is stored only in the copy. The same pattern is used by every
     // with* method below.
-    public Employee withEmployeeID(java.lang.Integer employeeID) {
+    public Employee withEmployeeID(Integer employeeID) {
         Employee _x = _copy();
 
         // update changed fields
@@ -352,11 +352,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "LastName")
     @JsonIgnore
-    public Optional<java.lang.String> getLastName() {
+    public Optional<String> getLastName() {
         return Optional.ofNullable(lastName);
     }
 
-    public Employee withLastName(java.lang.String lastName) {
+    public Employee withLastName(String lastName) {
         Employee _x = _copy();
 
         // update changed fields
@@ -372,11 +372,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "FirstName")
     @JsonIgnore
-    public Optional<java.lang.String> getFirstName() {
+    public Optional<String> getFirstName() {
         return Optional.ofNullable(firstName);
     }
 
-    public Employee withFirstName(java.lang.String firstName) {
+    public Employee withFirstName(String firstName) {
         Employee _x = _copy();
 
         // update changed fields
@@ -392,11 +392,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Title")
     @JsonIgnore
-    public Optional<java.lang.String> getTitle() {
+    public Optional<String> getTitle() {
         return Optional.ofNullable(title);
     }
 
-    public Employee withTitle(java.lang.String title) {
+    public Employee withTitle(String title) {
         Employee _x = _copy();
 
         // update changed fields
@@ -412,11 +412,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "TitleOfCourtesy")
     @JsonIgnore
-    public Optional<java.lang.String> getTitleOfCourtesy() {
+    public Optional<String> getTitleOfCourtesy() {
         return Optional.ofNullable(titleOfCourtesy);
     }
 
-    public Employee withTitleOfCourtesy(java.lang.String titleOfCourtesy) {
+    public Employee withTitleOfCourtesy(String titleOfCourtesy) {
         Employee _x = _copy();
 
         // update changed fields
@@ -432,11 +432,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "BirthDate")
     @JsonIgnore
-    public Optional<java.time.OffsetDateTime> getBirthDate() {
+    public Optional<OffsetDateTime> getBirthDate() {
         return Optional.ofNullable(birthDate);
     }
 
-    public Employee withBirthDate(java.time.OffsetDateTime birthDate) {
+    public Employee withBirthDate(OffsetDateTime birthDate) {
         Employee _x = _copy();
 
         // update changed fields
@@ -452,11 +452,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "HireDate")
     @JsonIgnore
-    public Optional<java.time.OffsetDateTime> getHireDate() {
+    public Optional<OffsetDateTime> getHireDate() {
         return Optional.ofNullable(hireDate);
     }
 
-    public Employee withHireDate(java.time.OffsetDateTime hireDate) {
+    public Employee withHireDate(OffsetDateTime hireDate) {
         Employee _x = _copy();
 
         // update changed fields
@@ -472,11 +472,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Address")
     @JsonIgnore
-    public Optional<java.lang.String> getAddress() {
+    public Optional<String> getAddress() {
         return Optional.ofNullable(address);
     }
 
-    public Employee withAddress(java.lang.String address) {
+    public Employee withAddress(String address) {
         Employee _x = _copy();
 
         // update changed fields
@@ -492,11 +492,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "City")
     @JsonIgnore
-    public Optional<java.lang.String> getCity() {
+    public Optional<String> getCity() {
         return Optional.ofNullable(city);
     }
 
-    public Employee withCity(java.lang.String city) {
+    public Employee withCity(String city) {
         Employee _x = _copy();
 
         // update changed fields
@@ -512,11 +512,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Region")
     @JsonIgnore
-    public Optional<java.lang.String> getRegion() {
+    public Optional<String> getRegion() {
         return Optional.ofNullable(region);
     }
 
-    public Employee withRegion(java.lang.String region) {
+    public Employee withRegion(String region) {
         Employee _x = _copy();
 
         // update changed fields
@@ -532,11 +532,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "PostalCode")
     @JsonIgnore
-    public Optional<java.lang.String> getPostalCode() {
+    public Optional<String> getPostalCode() {
         return Optional.ofNullable(postalCode);
     }
 
-    public Employee withPostalCode(java.lang.String postalCode) {
+    public Employee withPostalCode(String postalCode) {
         Employee _x = _copy();
 
         // update changed fields
@@ -552,11 +552,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Country")
     @JsonIgnore
-    public Optional<java.lang.String> getCountry() {
+    public Optional<String> getCountry() {
         return Optional.ofNullable(country);
     }
 
-    public Employee withCountry(java.lang.String country) {
+    public Employee withCountry(String country) {
         Employee _x = _copy();
 
         // update changed fields
@@ -572,11 +572,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "HomePhone")
     @JsonIgnore
-    public Optional<java.lang.String> getHomePhone() {
+    public Optional<String> getHomePhone() {
         return Optional.ofNullable(homePhone);
     }
 
-    public Employee withHomePhone(java.lang.String homePhone) {
+    public Employee withHomePhone(String homePhone) {
         Employee _x = _copy();
 
         // update changed fields
@@ -592,11 +592,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Extension")
     @JsonIgnore
-    public Optional<java.lang.String> getExtension() {
+    public Optional<String> getExtension() {
         return Optional.ofNullable(extension);
     }
 
-    public Employee withExtension(java.lang.String extension) {
+    public Employee withExtension(String extension) {
         Employee _x = _copy();
 
         // update changed fields
@@ -637,11 +637,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "Notes")
     @JsonIgnore
-    public Optional<java.lang.String> getNotes() {
+    public Optional<String> getNotes() {
         return Optional.ofNullable(notes);
     }
 
-    public Employee withNotes(java.lang.String notes) {
+    public Employee withNotes(String notes) {
         Employee _x = _copy();
 
         // update changed fields
@@ -657,11 +657,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "ReportsTo")
     @JsonIgnore
-    public Optional<java.lang.Integer> getReportsTo() {
+    public Optional<Integer> getReportsTo() {
         return Optional.ofNullable(reportsTo);
     }
 
-    public Employee withReportsTo(java.lang.Integer reportsTo) {
+    public Employee withReportsTo(Integer reportsTo) {
         Employee _x = _copy();
 
         // update changed fields
@@ -677,11 +677,11 @@ public class Employee implements ODataEntityType {
 
     @Property(name = "PhotoPath")
     @JsonIgnore
-    public Optional<java.lang.String> getPhotoPath() {
+    public Optional<String> getPhotoPath() {
         return Optional.ofNullable(photoPath);
     }
 
-    public Employee withPhotoPath(java.lang.String photoPath) {
+    public Employee withPhotoPath(String photoPath) {
         Employee _x = _copy();
 
         // update changed fields

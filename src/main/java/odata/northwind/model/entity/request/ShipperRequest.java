@@ -24,7 +24,7 @@ public class ShipperRequest extends EntityRequest<Shipper> {
      * orderID must not be null, because toString() throws before the path is built. The ID becomes
      * a single unnamed key.
      */
-    public OrderRequest orders(java.lang.Integer orderID) {
+    public OrderRequest orders(Integer orderID) {
         return new OrderRequest(contextPath.addSegment("Orders").addKeys(new com.github.davidmoten.odata.client.NameValue(orderID.toString())));
     }
 }

@@ -24,7 +24,7 @@ public class SupplierRequest extends EntityRequest<Supplier> {
      * productID must not be null, because toString() throws before the path is built. The ID
      * becomes a single unnamed key.
      */
-    public ProductRequest products(java.lang.Integer productID) {
+    public ProductRequest products(Integer productID) {
         return new ProductRequest(contextPath.addSegment("Products").addKeys(new com.github.davidmoten.odata.client.NameValue(productID.toString())));
     }
 }

@@ -28,7 +28,7 @@ public class TerritoryRequest extends EntityRequest<Territory> {
      * employeeID must not be null, because toString() throws before the path is built. The ID
      * becomes a single unnamed key.
      */
-    public EmployeeRequest employees(java.lang.Integer employeeID) {
+    public EmployeeRequest employees(Integer employeeID) {
         return new EmployeeRequest(contextPath.addSegment("Employees").addKeys(new com.github.davidmoten.odata.client.NameValue(employeeID.toString())));
     }
 }
