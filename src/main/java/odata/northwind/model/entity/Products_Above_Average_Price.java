@@ -110,7 +110,7 @@ public class Products_Above_Average_Price
     public void postInject(boolean addKeysToContextPath) {
         if (addKeysToContextPath && productName!=null) {
             this.contextPath = this.contextPath.clearQueries()
-                .addKeys(new NameValue[]{new NameValue(productName.toString())});
+                .addKeys(new NameValue(productName.toString()));
         }
     }
 

@@ -151,7 +151,7 @@ public class Products_by_Category
     public void postInject(boolean addKeysToContextPath) {
         if (addKeysToContextPath && categoryName!=null&&discontinued!=null&&productName!=null) {
             this.contextPath = this.contextPath.clearQueries()
-                .addKeys(new NameValue[]{new NameValue("CategoryName", categoryName),new NameValue("Discontinued", discontinued),new NameValue("ProductName", productName)});
+                .addKeys(new NameValue("CategoryName", categoryName),new NameValue("Discontinued", discontinued),new NameValue("ProductName", productName));
         }
     }
 

@@ -112,7 +112,7 @@ public class Region
     public void postInject(boolean addKeysToContextPath) {
         if (addKeysToContextPath && regionID!=null) {
             this.contextPath = this.contextPath.clearQueries()
-                .addKeys(new NameValue[]{new NameValue(regionID.toString())});
+                .addKeys(new NameValue(regionID.toString()));
         }
     }
 
